@@ -381,8 +381,8 @@ public class EnglishMode extends AppCompatActivity {
 						e.printStackTrace();
 						str = "https://play.google.com/store/apps/details?id=";
 					}
-					// This is launched from the application context rather than the activity.
-					getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str + appPackageName)));
+					// Launched from the application context, so it needs a new task.
+					getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str + appPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				}
 				return true;
 

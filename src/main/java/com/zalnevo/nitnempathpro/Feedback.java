@@ -149,7 +149,7 @@ public class Feedback extends AppCompatActivity {
 						e.printStackTrace();
 						str = "https://play.google.com/store/apps/details?id=";
 					}
-					getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str + appPackageName)));
+					getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str + appPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				}
 				return true;
 
