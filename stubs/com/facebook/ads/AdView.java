@@ -22,4 +22,8 @@ public class AdView extends TextView {
 	public void loadAd() {
 		setText("Ad banner (stand-in)");
 	}
+
+	/** The stand-in holds no loader or ad, so there is nothing to release. */
+	public void destroy() {
+	}
 }

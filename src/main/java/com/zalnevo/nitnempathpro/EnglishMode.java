@@ -314,12 +314,20 @@ public class EnglishMode extends AppCompatActivity {
 	}
 
 	/**
-	 * Back does not fall through to the default finish. It starts SelectionActivity instead.
+	 * Back does not fall through to the default finish. It returns to SelectionActivity instead,
+	 * clearing this activity and any above it from the back stack.
 	 */
 	@Override
 	public void onBackPressed() {
 		Intent i=new Intent(EnglishMode.this,SelectionActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(i);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	/**

@@ -86,11 +86,12 @@ public class Feedback extends AppCompatActivity {
 	}
 
 	/**
-	 * Back opens SelectionActivity rather than the default finish, as in EnglishMode.
+	 * Back returns to SelectionActivity rather than the default finish, as in EnglishMode.
 	 */
 	@Override
 	public void onBackPressed() {
 		Intent i=new Intent(Feedback.this,SelectionActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(i);
 	}
 	

@@ -251,14 +251,20 @@ public class HindiMode extends AppCompatActivity {
         });
     }
     /**
-     * This does not call super, so Back never finishes this activity. It starts SelectionActivity
-     * on top and leaves this one on the back stack.
+     * This does not call super. It returns to SelectionActivity, clearing this activity and any
+     * above it from the back stack.
      */
     @Override
     public void onBackPressed() {
             Intent intent = new Intent(this, SelectionActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
