@@ -32,7 +32,7 @@ public class AndroidBuildingMusicPlayerActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_player);
-		page = (WebView) findViewById(R.id.page);
+		page = findViewById(R.id.page);
 
 		Intent intent = getIntent();
 		String data = intent.getStringExtra("Data");

@@ -42,23 +42,23 @@ public class EnglishMode extends AppCompatActivity {
 
 		// These lookups must come after setContentView. Before it there is no view hierarchy, so
 		// they would return null and the setOnClickListener calls below would throw.
-		japsahib1=(AutofitTextView)findViewById(R.id.japsahib1);
-		japjisahib1=(AutofitTextView)findViewById(R.id.japjisahib1);
-		chopayisahib1=(AutofitTextView)findViewById(R.id.chopayisahib1);
-		sukhmanisahib1=(AutofitTextView)findViewById(R.id.sukhmanisahib1);
-		rehrassahib1=(AutofitTextView)findViewById(R.id.rehrassahib1);
-		kirtansohla1=(AutofitTextView)findViewById(R.id.kirtansohla1);
-		Anandsahib1=(AutofitTextView)findViewById(R.id.anandsahib1);
-		dukhbhanjan1=(AutofitTextView)findViewById(R.id.dukhbhanjni1);
-		lawa1=(AutofitTextView)findViewById(R.id.lawa1);
-		savayia1=(AutofitTextView)findViewById(R.id.savyia1);
-		ardas1=(AutofitTextView)findViewById(R.id.ardas1);
-		Shabadhazare1=(AutofitTextView)findViewById(R.id.shabadhazare1);
-		Aarti1   =(AutofitTextView)findViewById(R.id.aarti1);
-		Asadivaar1  =(AutofitTextView)findViewById(R.id.aasadivaar1);
-		baramaha1   =(AutofitTextView)findViewById(R.id.baramaha1);
-		basant1     =(AutofitTextView)findViewById(R.id.basant1);
-		raagmaala1 =(AutofitTextView)findViewById(R.id.raagmaala1);
+		japsahib1=findViewById(R.id.japsahib1);
+		japjisahib1=findViewById(R.id.japjisahib1);
+		chopayisahib1=findViewById(R.id.chopayisahib1);
+		sukhmanisahib1=findViewById(R.id.sukhmanisahib1);
+		rehrassahib1=findViewById(R.id.rehrassahib1);
+		kirtansohla1=findViewById(R.id.kirtansohla1);
+		Anandsahib1=findViewById(R.id.anandsahib1);
+		dukhbhanjan1=findViewById(R.id.dukhbhanjni1);
+		lawa1=findViewById(R.id.lawa1);
+		savayia1=findViewById(R.id.savyia1);
+		ardas1=findViewById(R.id.ardas1);
+		Shabadhazare1=findViewById(R.id.shabadhazare1);
+		Aarti1   =findViewById(R.id.aarti1);
+		Asadivaar1  =findViewById(R.id.aasadivaar1);
+		baramaha1   =findViewById(R.id.baramaha1);
+		basant1     =findViewById(R.id.basant1);
+		raagmaala1 =findViewById(R.id.raagmaala1);
 
 
 		// Every listener sends the same three extras. "Data" is the asset page to show, "Song" is
@@ -298,7 +298,7 @@ public class EnglishMode extends AppCompatActivity {
 		mAdView = new com.facebook.ads.AdView(this,  "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+		LinearLayout adContainer = findViewById(R.id.banner_container2);
 
 		// Add the ad view to your activity layout
 		adContainer.addView(mAdView);

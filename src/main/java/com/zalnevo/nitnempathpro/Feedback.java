@@ -31,12 +31,12 @@ public class Feedback extends AppCompatActivity {
 		
 		setContentView(R.layout.activity_feedback);
 		
-		name1=(EditText)findViewById(R.id.names);
-		email1=(EditText)findViewById(R.id.emails);
-		message1=(EditText)findViewById(R.id.messages);
+		name1=findViewById(R.id.names);
+		email1=findViewById(R.id.emails);
+		message1=findViewById(R.id.messages);
 		
 		
-		send=(Button)findViewById(R.id.sendb);
+		send=findViewById(R.id.sendb);
 		
 		send.setOnClickListener(new View.OnClickListener() {
 			

@@ -36,31 +36,31 @@ public class HindiMode extends AppCompatActivity {
         // Must come before any findViewById, since the views are looked up in this layout.
         setContentView(R.layout.activity_hindi_mode);
         mAdView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout adContainer = findViewById(R.id.banner_container2);
         // The banner is attached to its container before loadAd is called.
         adContainer.addView(mAdView);
         mAdView.loadAd();
-        // Each cast requires the layout view at that id to be an AutofitTextView, or a
+        // Each view that these lookups find must be an AutofitTextView, or a
         // ClassCastException is thrown here.
-        japsahib2 = (AutofitTextView) findViewById(R.id.japsahib2);
-        japjisahib2 = (AutofitTextView) findViewById(R.id.japjisahib2);
-        chopayisahib2 = (AutofitTextView) findViewById(R.id.chopayisahib2);
-        sukhmanisahib2 = (AutofitTextView) findViewById(R.id.sukhmanisahib2);
-        rehrassahib2 = (AutofitTextView) findViewById(R.id.rehrassahib2);
-        kirtansohla2 = (AutofitTextView) findViewById(R.id.kirtansohla2);
-        Anandsahib2 = (AutofitTextView) findViewById(R.id.anandsahib2);
+        japsahib2 = findViewById(R.id.japsahib2);
+        japjisahib2 = findViewById(R.id.japjisahib2);
+        chopayisahib2 = findViewById(R.id.chopayisahib2);
+        sukhmanisahib2 = findViewById(R.id.sukhmanisahib2);
+        rehrassahib2 = findViewById(R.id.rehrassahib2);
+        kirtansohla2 = findViewById(R.id.kirtansohla2);
+        Anandsahib2 = findViewById(R.id.anandsahib2);
         // Some view ids differ from their field names: dukhbhanjni2, savyia2 and aasadivaar2. The
         // layout must use these exact ids.
-        dukhbhanjan2 = (AutofitTextView) findViewById(R.id.dukhbhanjni2);
-        lawa2 = (AutofitTextView) findViewById(R.id.lawa2);
-        savayia2 = (AutofitTextView) findViewById(R.id.savyia2);
-        ardas2 = (AutofitTextView) findViewById(R.id.ardas2);
-        Shabadhazare2=(AutofitTextView)findViewById(R.id.shabadhazare2);
-        Aarti2=(AutofitTextView)findViewById(R.id.aarti2);
-        Asadivaar2=(AutofitTextView)findViewById(R.id.aasadivaar2)  ;
-        baramaha2=(AutofitTextView)findViewById(R.id.baramaha2);
-        basant2=(AutofitTextView)findViewById(R.id.basant2);
-        raagmaala2=(AutofitTextView)findViewById(R.id.raagmaala2);
+        dukhbhanjan2 = findViewById(R.id.dukhbhanjni2);
+        lawa2 = findViewById(R.id.lawa2);
+        savayia2 = findViewById(R.id.savyia2);
+        ardas2 = findViewById(R.id.ardas2);
+        Shabadhazare2=findViewById(R.id.shabadhazare2);
+        Aarti2=findViewById(R.id.aarti2);
+        Asadivaar2=findViewById(R.id.aasadivaar2);
+        baramaha2=findViewById(R.id.baramaha2);
+        basant2=findViewById(R.id.basant2);
+        raagmaala2=findViewById(R.id.raagmaala2);
         japsahib2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
