@@ -70,9 +70,9 @@ public class Feedback extends AppCompatActivity {
 				// The connectivity check runs before SendMail is created. With no active
 				// connection nothing is sent, and only a toast is shown.
 				if (isNetworkAvailable()){
-					SendMail mailgame = new SendMail(Feedback.this, tomail,
+					SendMail sendMail = new SendMail(Feedback.this, tomail,
 							subject, msg);
-					mailgame.execute();
+					sendMail.execute();
 				}
 				else{
 					Toast.makeText(Feedback.this,"Sorry Message not sent. Please Connect to internet" ,
